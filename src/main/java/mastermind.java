@@ -159,4 +159,23 @@ public class mastermind {
 
 	}
 
+	/**
+	 * Lance une partie depuis la ligne de commande
+	 * 
+	 * @param args - taille du mot, taille de l'alphabet, mot secret
+	 */
+	@SuppressWarnings("unchecked")
+	public static void main(String[] args) {
+		mastermind jeu = new mastermind(Integer.parseInt(args[0]), Integer.parseInt(args[1]));
+		jeu.setSecret(args[2]);
+		ArrayList<Object> list = jeu.resoudre();
+		ArrayList<String> questions = (ArrayList<String>) list.get(0);
+		ArrayList<int[]> reponses = (ArrayList<int[]>) list.get(1);
+		for (int i = 0; i < questions.size(); i++) {
+			System.out.println("Proposition " + questions.get(i) + " : " + reponses.get(i)[0] + " bien placées, "
+					+ reponses.get(i)[1] + " mal placées");
+		}
+		System.out.println("Mot secret trouvé : " + jeu.getSecret());
+	}
+
 }
