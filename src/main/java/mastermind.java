@@ -151,9 +151,9 @@ public class mastermind {
 				reponses.add(score);
 				i++;
 			}
-			list.add(questions);
-			list.add(reponses);
 		}
+		list.add(questions);
+		list.add(reponses);
 
 		return list;
 

@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -22,10 +23,24 @@ public class mastermindTest {
 		ArrayList<Object> list = jeu.resoudre();
 		ArrayList<String> questions = (ArrayList<String>) list.get(0);
 		ArrayList<int[]> reponses = (ArrayList<int[]>) list.get(1);
+		assertFalse(questions.subList(1, questions.size()).contains("ABCD"));
 		for (int i = 0; i < questions.size(); i++) {
-			assertNotEquals("ABCD", questions.get(i));
 			assertArrayEquals(MmOutils.testSolution(questions.get(i), "ABCD"), reponses.get(i));
 		}
+	}
+
+	/**
+	 * Quand la première proposition est le secret, resoudre rend quand même questions et réponses
+	 */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void resoudrePremiereProposition() {
+		mastermind jeu = new mastermind(1, 1);
+		jeu.setSecret("A");
+		ArrayList<Object> list = jeu.resoudre();
+		assertEquals(2, list.size());
+		assertEquals("[A]", list.get(0).toString());
+		assertArrayEquals(new int[] { 1, 0 }, ((ArrayList<int[]>) list.get(1)).get(0));
 	}
 
 	/**
