@@ -109,9 +109,9 @@ public class mastermind {
 			this.secret = s;
 		} else {
 			System.out.println("Le mot secret n'est pas correct");
-			// An invalid secret ends the whole program with exit status 0 instead of returning to
+			// An invalid secret ends the whole program with exit status 1 instead of returning to
 			// the caller.
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 

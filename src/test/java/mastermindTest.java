@@ -52,7 +52,7 @@ public class mastermindTest {
 		Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "mastermind", "3", "4", "ABE")
 				.redirectErrorStream(true).start();
 		String sortie = new String(p.getInputStream().readAllBytes(), "UTF-8");
-		p.waitFor();
+		assertEquals(1, p.waitFor());
 		assertTrue(sortie.contains("E n'est pas dans l'alphabet"), sortie);
 		assertTrue(sortie.contains("Le mot secret n'est pas correct"), sortie);
 	}
