@@ -55,7 +55,6 @@ public class mastermind {
 	public mastermind(int n, int a) {
 		this.N = n;
 		this.A = a;
-		this.Alphabet = new char[a];
 		this.Alphabet = MmOutils.genAlphabet(a);
 	}
 
