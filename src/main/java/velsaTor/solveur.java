@@ -29,7 +29,7 @@ public class solveur extends MamSolveur {
 		initPossible();
 		// Random index below A^N, the number of words of length N over A letters; for example, A =
 		// 6 and N = 4 give 1296.
-		int n = ThreadLocalRandom.current().nextInt(0, (int) Math.pow((double) A, (double) N));
+		int n = ThreadLocalRandom.current().nextInt(0, (int) Math.pow(A, N));
 		String propositionInitiale = possibles.get(n);
 		currentProposition = propositionInitiale;
 		return propositionInitiale;
