@@ -127,12 +127,10 @@ public class mastermind {
 		solveur sol = new solveur(N, A);
 		ArrayList<String> questions = new ArrayList<String>();
 		ArrayList<int[]> reponses = new ArrayList<int[]>();
-		int i = 0;
 		String proposition = sol.init();
 		int[] score = MmOutils.testSolution(proposition, this.secret);
 		questions.add(proposition);
 		reponses.add(score);
-		i++;
 
 		// The game ends once all N positions are well placed, that is when the score equals {N,
 		// 0}.
@@ -148,7 +146,6 @@ public class mastermind {
 			if (!Arrays.equals(score, new int[] { N, 0 })) {
 				questions.add(proposition);
 				reponses.add(score);
-				i++;
 			}
 		}
 		list.add(questions);
